@@ -19,7 +19,8 @@ public class Player implements CommandSender {
     public String getDisplayName() { return displayName; }
     public void setDisplayName(String name) { displayName = name; print("display name: " + name); }
     public double getHealth() { return health; }
-    public void setHealth(double health) { this.health = health; print("health: " + health); }
+    public double getMaxHealth() { return 20; }
+    public void setHealth(double health) { if (health > getMaxHealth()) throw new IllegalArgumentException("health: " + health); this.health = health; print("health: " + health); }
     public void setFoodLevel(int food) { print("food: " + food); }
     public void setFireTicks(int ticks) { print("fire ticks: " + ticks); }
     public boolean isOp() { return op; }

@@ -64,7 +64,7 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
 	         p.playSound(p.getLocation(), Sound.EXPLODE, 100, 100);
 	         partida = true;
 	         LightningStrike light = (LightningStrike) p.getWorld().spawn(p.getEyeLocation(), LightningStrike.class);
-	         p.setHealth(40);
+	         p.setHealth(p.getMaxHealth());
 	         p.setFireTicks(0);
 	         players = 0;
 	 	}
@@ -77,8 +77,8 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
 	     if (partida) {
 	    	 // display name "1" marks a player whose match start has already been handled
 	    	 if (p.getDisplayName() == "1") {
-	    		 // Each move while marked adds 0.10 health and keeps food full.
-	    		 p.setHealth(p.getHealth() + .10);
+	    		 // Each move while marked adds 0.10 health, up to the maximum, and keeps food full.
+	    		 p.setHealth(Math.min(p.getHealth() + .10, p.getMaxHealth()));
 	    		 p.setFoodLevel(20);
 	    	 }
 	    	 else {

@@ -15,7 +15,7 @@ public class Plugin_2Test {
 
     @Test public void join() {
         for (int i = 1; i <= 9; i++) play("P" + i + " join");
-        assertEquals(40, server.getPlayer("P9").getHealth(), 0);
+        assertEquals(0, plugin.players);
         play("Late join");
         assertNull(server.getPlayer("Late"));
     }
@@ -23,9 +23,10 @@ public class Plugin_2Test {
     @Test public void move() {
         play("A join", "A move");
         assertEquals("§cA", server.getPlayer("A").getDisplayName());
+        server.getPlayer("A").setHealth(19.95);
         plugin.partida = true;
         play("A move", "A move");
-        assertEquals(20.1, server.getPlayer("A").getHealth(), 1e-9);
+        assertEquals(20, server.getPlayer("A").getHealth(), 1e-9);
     }
 
     @Test public void death() {
