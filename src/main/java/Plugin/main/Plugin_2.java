@@ -35,7 +35,7 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
 
      }
      @EventHandler
-	 public void onplayerusecargador(PlayerJoinEvent e){
+	 public void playerjoin(PlayerJoinEvent e){
 	     Player p = e.getPlayer();
 	     p.playSound(p.getLocation(), Sound.ORB_PICKUP, 800, 100);
 	     p.sendMessage(ChatColor.GREEN +  "INFO" + "   " + ChatColor.RED + "Plugin Creado por: Zorvak" );
@@ -94,7 +94,7 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
 	 }
      
      @EventHandler
-	 public void playermo(PlayerDeathEvent e){
+	 public void playerdeath(PlayerDeathEvent e){
 	     
 	     
 	     // Only deaths during a match count; the player who died is announced as the winner, then
@@ -117,7 +117,7 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
 	 }
      
      @EventHandler
-	 public void playermr(PlayerQuitEvent e){
+	 public void playerquit(PlayerQuitEvent e){
 	     Player p = e.getPlayer();
 	     players--;
 		 Bukkit.broadcastMessage(ChatColor.RED + ChatColor.BOLD.toString() + p.getName()+ ChatColor.BLUE + " ha abandonado la partida");
