@@ -63,7 +63,7 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
 	         Bukkit.broadcastMessage(ChatColor.RED + ChatColor.BOLD.toString() + "LA PARTIDA HA COMENZADO");
 	         p.playSound(p.getLocation(), Sound.EXPLODE, 100, 100);
 	         partida = true;
-	         LightningStrike light = (LightningStrike) p.getWorld().spawn(p.getEyeLocation(), LightningStrike.class);
+	         p.getWorld().spawn(p.getEyeLocation(), LightningStrike.class);
 	         p.setHealth(p.getMaxHealth());
 	         p.setFireTicks(0);
 	         players = 0;
@@ -102,7 +102,7 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
 	     if (partida) {
 	    	 Player p = e.getEntity();
 			 Bukkit.broadcastMessage(ChatColor.BOLD.toString() + ChatColor.BLUE + p.getName() + " " + ChatColor.RED + "¡¡Ha ganado la partida!!");
-			 LightningStrike light = (LightningStrike) p.getWorld().spawn(p.getEyeLocation(), LightningStrike.class);
+			 p.getWorld().spawn(p.getEyeLocation(), LightningStrike.class);
 			 Bukkit.broadcastMessage("Apagando server..");
 			 
 			 try {
@@ -139,7 +139,7 @@ public class Plugin_2 extends JavaPlugin implements Listener  {
  					if(player.isOp()) {
  						players = 8;
  						sender.sendMessage(ChatColor.RED + "El siguiente usuario iniciará la partida");
- 						((Player) sender).playSound(((Player) sender).getLocation(), Sound.LEVEL_UP, 100, 100);
+ 						player.playSound(player.getLocation(), Sound.LEVEL_UP, 100, 100);
  					}
  				}
  			}
